@@ -1,0 +1,31 @@
+package com.valtero.cougar.health.service.v3.rescript;
+
+import com.valtero.cougar.transport.api.protocol.http.rescript.RescriptBody;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.xml.bind.annotation.XmlAccessOrder;
+import javax.xml.bind.annotation.XmlAccessorOrder;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+import org.codehaus.jackson.annotate.JsonIgnoreProperties;
+
+/**
+ * The detailed-status request carries no fields, so propOrder is empty. Unknown JSON properties
+ * are ignored rather than rejected.
+ */
+@XmlRootElement(name = "GetDetailedHealthStatusRequest")
+@XmlAccessorOrder(XmlAccessOrder.UNDEFINED)
+@XmlType(propOrder = {})
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class GetDetailedHealthStatusRequest implements RescriptBody {
+
+    // getValue returns null for any key this map does not hold.
+    private Map<String, Object> parameters = new HashMap<String, Object>();
+
+    public Object getValue(String key) {
+        return parameters.get(key);
+    }
+}
