@@ -89,11 +89,7 @@ public class ExampleContainer {
         for (RescriptOperationBindingDescriptor binding : rescript.getOperationBindings()) {
             String path = (rescript.getServiceContextPath() + binding.getURI()).replace("//", "/");
             JAXBContext xml = JAXBContext.newInstance(binding.getResponseClass());
-            route(server, path, exchange -> {
-                if (!exchange.getRequestMethod().equals(binding.getHttpMethod())) {
-                    send(exchange, 405, "text/plain", binding.getHttpMethod() + " only");
-                    return;
-                }
+            route(server, path, binding.getHttpMethod(), exchange -> {
                 RescriptResponse response = binding.getResponseClass().getDeclaredConstructor().newInstance();
                 response.setResult(results.get(binding.getOperationKey()));
                 String accept = exchange.getRequestHeaders().getFirst("Accept");
@@ -115,11 +111,7 @@ public class ExampleContainer {
             methods.put(binding.getOperationKey().toString(), binding.getOperationKey());
             System.out.println(jsonRpc.getServiceProtocol() + " POST " + jsonRpcPath + " method " + binding.getOperationKey() + " -> " + binding.getOperationKey());
         }
-        route(server, jsonRpcPath, exchange -> {
-            if (!exchange.getRequestMethod().equals("POST")) {
-                send(exchange, 405, "text/plain", "POST only");
-                return;
-            }
+        route(server, jsonRpcPath, "POST", exchange -> {
             Map<?, ?> request = json.readValue(exchange.getRequestBody(), Map.class);
             Map<String, Object> reply = new LinkedHashMap<String, Object>();
             reply.put("jsonrpc", "2.0");
@@ -142,13 +134,18 @@ public class ExampleContainer {
         return server;
     }
 
-    private static void route(HttpServer server, String path, Route route) {
+    /**
+     * Serves the path alone, for the method alone: another path gets 404, another method 405.
+     */
+    private static void route(HttpServer server, String path, String method, Route route) {
         server.createContext(path, exchange -> {
             try {
-                if (exchange.getRequestURI().getPath().equals(path)) {
-                    route.serve(exchange);
-                } else {
+                if (!exchange.getRequestURI().getPath().equals(path)) {
                     send(exchange, 404, "text/plain", "not found");
+                } else if (!exchange.getRequestMethod().equals(method)) {
+                    send(exchange, 405, "text/plain", method + " only");
+                } else {
+                    route.serve(exchange);
                 }
             } catch (Exception e) {
                 send(exchange, 500, "text/plain", e.toString());
