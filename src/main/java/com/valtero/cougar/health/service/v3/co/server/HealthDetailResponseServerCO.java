@@ -8,7 +8,6 @@ import com.valtero.platform.virtualheap.NodeType;
 import com.valtero.platform.virtualheap.ObjectNode;
 import com.valtero.platform.virtualheap.projection.ComplexListProjector;
 import com.valtero.platform.virtualheap.projection.ProjectorFactory;
-import com.valtero.platform.virtualheap.projection.ScalarProjection;
 
 /**
  * Each property lives as a field of the wrapped object node, so writes go straight to the heap and
@@ -27,7 +26,7 @@ public class HealthDetailResponseServerCO implements
      * Projects the heap root as an object node, creating the root if it is not there yet.
      */
     public static HealthDetailResponseCO rootFrom(Heap heap) {
-        return (HealthDetailResponseCO)ProjectorFactory.objectProjector(HealthDetailResponseServerCO.class).project(heap.ensureRoot(NodeType.OBJECT));
+        return ProjectorFactory.objectProjector(HealthDetailResponseServerCO.class).project(heap.ensureRoot(NodeType.OBJECT));
     }
 
     public static HListComplex<HealthDetailResponseServerCO> rootFromAsList(Heap heap) {
@@ -51,11 +50,11 @@ public class HealthDetailResponseServerCO implements
 
     @Override
     public void setHealth(String health) {
-        ((ScalarProjection<String>)objectNode.ensureField("health", ProjectorFactory.stringProjector.getType()).project(ProjectorFactory.stringProjector)).set(health);
+        objectNode.ensureField("health", ProjectorFactory.stringProjector.getType()).project(ProjectorFactory.stringProjector).set(health);
     }
     @Override
     public String getHealth() {
         // Reading may also add the health field to the node.
-        return ((ScalarProjection<String>)objectNode.ensureField("health", ProjectorFactory.stringProjector.getType()).project(ProjectorFactory.stringProjector)).get();
+        return objectNode.ensureField("health", ProjectorFactory.stringProjector.getType()).project(ProjectorFactory.stringProjector).get();
     }
 }

@@ -7,7 +7,6 @@ import com.valtero.platform.virtualheap.Heap;
 import com.valtero.platform.virtualheap.NodeType;
 import com.valtero.platform.virtualheap.ObjectNode;
 import com.valtero.platform.virtualheap.projection.ProjectorFactory;
-import com.valtero.platform.virtualheap.projection.ScalarProjection;
 
 /**
  * Wraps an object node and stores the healthy flag as a string field of that node, not in this
@@ -26,7 +25,7 @@ public class HealthSummaryResponseServerCO implements
      * Projects the heap root as an object node, creating the root if absent.
      */
     public static HealthSummaryResponseCO rootFrom(Heap heap) {
-        return (HealthSummaryResponseCO)ProjectorFactory.objectProjector(HealthSummaryResponseServerCO.class).project(heap.ensureRoot(NodeType.OBJECT));
+        return ProjectorFactory.objectProjector(HealthSummaryResponseServerCO.class).project(heap.ensureRoot(NodeType.OBJECT));
     }
 
     public static HListComplex<HealthSummaryResponseServerCO> rootFromAsList(Heap heap) {
@@ -39,11 +38,11 @@ public class HealthSummaryResponseServerCO implements
 
     @Override
     public void setHealthy(String healthy) {
-        ((ScalarProjection<String>)objectNode.ensureField("healthy", ProjectorFactory.stringProjector.getType()).project(ProjectorFactory.stringProjector)).set(healthy);
+        objectNode.ensureField("healthy", ProjectorFactory.stringProjector.getType()).project(ProjectorFactory.stringProjector).set(healthy);
     }
     @Override
     public String getHealthy() {
         // ensureField runs on reads too, so reading may add the healthy field.
-        return ((ScalarProjection<String>)objectNode.ensureField("healthy", ProjectorFactory.stringProjector.getType()).project(ProjectorFactory.stringProjector)).get();
+        return objectNode.ensureField("healthy", ProjectorFactory.stringProjector.getType()).project(ProjectorFactory.stringProjector).get();
     }
 }

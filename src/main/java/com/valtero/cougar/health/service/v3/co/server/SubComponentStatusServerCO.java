@@ -7,7 +7,6 @@ import com.valtero.platform.virtualheap.Heap;
 import com.valtero.platform.virtualheap.NodeType;
 import com.valtero.platform.virtualheap.ObjectNode;
 import com.valtero.platform.virtualheap.projection.ProjectorFactory;
-import com.valtero.platform.virtualheap.projection.ScalarProjection;
 
 /**
  * Wraps an object node; name and status are string fields of that node, so list elements from the
@@ -26,7 +25,7 @@ public class SubComponentStatusServerCO implements
      * Projects the heap root as an object node, creating the root if absent.
      */
     public static SubComponentStatusCO rootFrom(Heap heap) {
-        return (SubComponentStatusCO)ProjectorFactory.objectProjector(SubComponentStatusServerCO.class).project(heap.ensureRoot(NodeType.OBJECT));
+        return ProjectorFactory.objectProjector(SubComponentStatusServerCO.class).project(heap.ensureRoot(NodeType.OBJECT));
     }
 
     /**
@@ -42,21 +41,21 @@ public class SubComponentStatusServerCO implements
 
     @Override
     public void setName(String name) {
-        ((ScalarProjection<String>)objectNode.ensureField("name", ProjectorFactory.stringProjector.getType()).project(ProjectorFactory.stringProjector)).set(name);
+        objectNode.ensureField("name", ProjectorFactory.stringProjector.getType()).project(ProjectorFactory.stringProjector).set(name);
     }
     @Override
     public String getName() {
         // ensureField runs on reads too, so reading may add the name field; getStatus does the
         // same for status.
-        return ((ScalarProjection<String>)objectNode.ensureField("name", ProjectorFactory.stringProjector.getType()).project(ProjectorFactory.stringProjector)).get();
+        return objectNode.ensureField("name", ProjectorFactory.stringProjector.getType()).project(ProjectorFactory.stringProjector).get();
     }
 
     @Override
     public void setStatus(String status) {
-        ((ScalarProjection<String>)objectNode.ensureField("status", ProjectorFactory.stringProjector.getType()).project(ProjectorFactory.stringProjector)).set(status);
+        objectNode.ensureField("status", ProjectorFactory.stringProjector.getType()).project(ProjectorFactory.stringProjector).set(status);
     }
     @Override
     public String getStatus() {
-        return ((ScalarProjection<String>)objectNode.ensureField("status", ProjectorFactory.stringProjector.getType()).project(ProjectorFactory.stringProjector)).get();
+        return objectNode.ensureField("status", ProjectorFactory.stringProjector.getType()).project(ProjectorFactory.stringProjector).get();
     }
 }
