@@ -72,8 +72,7 @@ public class HealthException extends CougarApplicationException implements Trans
   	{
   		// Keeps the incoming string exactly as received, alongside the enum value EnumUtils maps
   		// it to. A null string clears both fields.
-  		HealthExceptionErrorCodeEnum newEnumValue = errorCode != null ? EnumUtils.readEnum(HealthExceptionErrorCodeEnum.class,errorCode) : null;
-  		this.errorCode = newEnumValue;
+  		this.errorCode = errorCode != null ? EnumUtils.readEnum(HealthExceptionErrorCodeEnum.class,errorCode) : null;
   		this.rawErrorCodeValue = errorCode;
   	}
   	

@@ -23,8 +23,7 @@ public class HealthExceptionFactory extends AbstractExceptionFactory {
 			public Exception createException(ResponseCode responseCode, String prefix, String reason, Map<String,String> exceptionParams) {
 				// valueOf throws IllegalArgumentException for an unknown name and
 				// NullPointerException when no errorCode entry is present.
-				HealthExceptionErrorCodeEnum arg0 = HealthExceptionErrorCodeEnum.valueOf(exceptionParams.get("errorCode"));
-				return new HealthException(responseCode, arg0);
+				return new HealthException(responseCode, HealthExceptionErrorCodeEnum.valueOf(exceptionParams.get("errorCode")));
 				
 			}
 		});

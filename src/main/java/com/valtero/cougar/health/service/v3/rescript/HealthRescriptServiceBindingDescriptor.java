@@ -8,7 +8,6 @@ import com.valtero.cougar.transport.api.protocol.http.rescript.RescriptOperation
 import com.valtero.cougar.transport.api.protocol.http.rescript.RescriptParamBindingDescriptor;
 
 import java.util.ArrayList;
-import java.util.List;
 
 
 /**
@@ -18,15 +17,10 @@ import java.util.List;
 public class HealthRescriptServiceBindingDescriptor implements HttpServiceBindingDescriptor {
 
 	public HealthRescriptServiceBindingDescriptor() {
-	List<RescriptParamBindingDescriptor> isHealthypathParamBindings;
-	List<RescriptParamBindingDescriptor> getDetailedHealthStatuspathParamBindings;
-		
 		// Neither operation takes path parameters, so each gets an empty binding list.
-		isHealthypathParamBindings = new ArrayList<RescriptParamBindingDescriptor>();
-		isHealthyDescriptor = new RescriptOperationBindingDescriptor(HealthServiceDefinition.isHealthyKey, "/summary", "GET", isHealthypathParamBindings, IsHealthyResponse.class);
+		isHealthyDescriptor = new RescriptOperationBindingDescriptor(HealthServiceDefinition.isHealthyKey, "/summary", "GET", new ArrayList<RescriptParamBindingDescriptor>(), IsHealthyResponse.class);
 	
-		getDetailedHealthStatuspathParamBindings = new ArrayList<RescriptParamBindingDescriptor>();
-		getDetailedHealthStatusDescriptor = new RescriptOperationBindingDescriptor(HealthServiceDefinition.getDetailedHealthStatusKey, "/detailed", "GET", getDetailedHealthStatuspathParamBindings, GetDetailedHealthStatusResponse.class);
+		getDetailedHealthStatusDescriptor = new RescriptOperationBindingDescriptor(HealthServiceDefinition.getDetailedHealthStatusKey, "/detailed", "GET", new ArrayList<RescriptParamBindingDescriptor>(), GetDetailedHealthStatusResponse.class);
 	
 		// Built after both descriptors are assigned, so the array never holds null. The final
 		// fields must each be set exactly once in this constructor.
