@@ -48,7 +48,7 @@ public class HealthRescriptServiceBindingDescriptor implements HttpServiceBindin
 
 	public String getServiceContextPath() {
 		// The context path starts and ends with a slash.
-		return "/" +"healthcheck/";
+		return "/healthcheck/";
 	}
 
 	public RescriptOperationBindingDescriptor[] getOperationBindings() {
